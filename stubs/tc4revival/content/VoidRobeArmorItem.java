@@ -1,0 +1,8 @@
+// Stand-in for tc4revival.
+package tc4revival.content;
+
+import net.minecraft.world.item.*;
+
+public class VoidRobeArmorItem extends ArmorItem {
+    public VoidRobeArmorItem(ArmorItem.Type type) { super(ArmorMaterials.IRON, type, new Item.Properties()); }
+}
