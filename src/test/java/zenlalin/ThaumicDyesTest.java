@@ -62,12 +62,12 @@ class ThaumicDyesTest {
     void absorptionForPlayersInSpecialDyeArmour() throws Exception {
         ItemStack chest = dye(Type.CHESTPLATE, "FortressArmor"), legs = dye(Type.LEGGINGS, "RunicArmor");
         Player player = new Player();
-        player.m_8061_(EquipmentSlot.CHEST, chest);
         player.m_8061_(EquipmentSlot.LEGS, legs);
         LivingEntity mob = new LivingEntity();
         mob.m_8061_(EquipmentSlot.CHEST, chest);
         assertTrue(weave("dyes$applies", FortressProtection.applies(player), player).getReturnValueZ());
         assertFalse(weave("dyes$applies", FortressProtection.applies(mob), mob).getReturnValueZ());
+        player.m_8061_(EquipmentSlot.CHEST, chest);
         // Fortress chest 6/25 * 0.875 and runic legs 5/25 take 2.1 + 2; only the chest wears.
         DamageSource source = new DamageSource(new Object());
         CallbackInfoReturnable<Float> cir = weave("dyes$absorb", null, player, source, 10F);
