@@ -63,7 +63,7 @@ public final class DyesProtection {
                 if (dyes.runic()) {
                     if (!dyes.primal() && dyes.countUpgrade(stack, 5) > 0) {
                         priority = 1;
-                        ratio = dyes.upgradeSlots() == 2 ? armor.m_40404_() + 0.04D : (armor.m_40404_() * 2) / 25D;
+                        ratio = dyes.upgradeSlots() == 2 ? armor.m_40404_() / 25D + 0.04D : (armor.m_40404_() * 2) / 25D;
                     }
                 } else if (dyes.fortress()) {
                     // IronFortressArmor never gets the magic divisor, but it can still get the

@@ -2,9 +2,9 @@ package zenlalin;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,11 +68,11 @@ class ThaumicDyesTest {
         assertTrue(weave("dyes$applies", FortressProtection.applies(player), player).getReturnValueZ());
         assertFalse(weave("dyes$applies", FortressProtection.applies(mob), mob).getReturnValueZ());
         player.m_8061_(EquipmentSlot.CHEST, chest);
-        // Fortress chest 6/25 * 0.875 and runic legs 5/25 take 2.1 + 2; only the chest wears.
+        (legs.tag = new CompoundTag()).put("upgrades", new int[] {5});
+        // Upgraded runic legs take 0.24 first, the fortress chest 0.21 of the rest; only it wears.
         DamageSource source = new DamageSource(new Object());
-        CallbackInfoReturnable<Float> cir = weave("dyes$absorb", null, player, source, 10F);
-        assertEquals(5.9F, cir.getReturnValueF(), 1e-4);
-        assertEquals(2, chest.m_41773_());
+        assertEquals(6.004F, weave("dyes$absorb", null, player, source, 10F).getReturnValueF(), 1e-4);
+        assertEquals(1, chest.m_41773_());
         assertEquals(0, legs.m_41773_());
         assertEquals(0F, weave("dyes$absorb", null, player, source, 0F).getReturnValueF());
     }
@@ -89,7 +89,7 @@ class ThaumicDyesTest {
         CallbackInfoReturnable<R> cir = new CallbackInfoReturnable<>(handler, true, result);
         Object[] all = Arrays.copyOf(args, args.length + 1);
         all[args.length] = cir;
-        Method method = Arrays.stream((handler.equals("dyes$air") ? DyesAirSpeedMixin.class : DyesProtectionMixin.class).getDeclaredMethods())
+        var method = Arrays.stream((handler.equals("dyes$air") ? DyesAirSpeedMixin.class : DyesProtectionMixin.class).getDeclaredMethods())
                 .filter(m -> m.getName().equals(handler)).findFirst().get();
         method.setAccessible(true);
         method.invoke(null, all);
