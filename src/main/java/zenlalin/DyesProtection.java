@@ -39,7 +39,7 @@ public final class DyesProtection {
         // Index 0 (feet) is skipped, so at most three pieces count. Three fortress pieces with one
         // "mask" give 0.875 + 0.375 + 0.05 = 1.3.
         double multiplier = 0.875D;
-        for (int i = 1; i < 4; i++) {
+        for (int i = 1; i < slots.length; i++) {
             ItemStack stack = wearer.m_6844_(slots[i]);
             if (!(stack.m_41720_() instanceof FortressArmorItem)) continue;
             multiplier += 0.125D;
@@ -51,7 +51,7 @@ public final class DyesProtection {
         boolean bypass = source.m_269533_(DamageTypeTags.f_268490_);
         ArrayList<LegacyArmorAbsorption.Piece> pieces = new ArrayList<>();
 
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < slots.length; i++) {
             ItemStack stack = wearer.m_6844_(slots[i]);
             if (!(stack.m_41720_() instanceof ArmorItem armor)) continue;
             int priority = 0;

@@ -69,7 +69,7 @@ class ThaumicDyesTest {
         assertFalse(weave("dyes$applies", FortressProtection.applies(mob), mob).getReturnValueZ());
         player.m_8061_(EquipmentSlot.CHEST, chest);
         (legs.tag = new CompoundTag()).put("upgrades", new int[] {5});
-        // Upgraded runic legs take 0.24 first, the fortress chest 0.21 of the rest; only it wears.
+        // Runic legs take 0.24 first, the chest 0.21 of the rest; only it wears.
         DamageSource source = new DamageSource(new Object());
         assertEquals(6.004F, weave("dyes$absorb", null, player, source, 10F).getReturnValueF(), 1e-4);
         assertEquals(1, chest.m_41773_());
